@@ -19,7 +19,7 @@ public class VideoPlayer extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_video_player);
 
-		vv = (VideoView) findViewById(R.id.videoView1);
+		vv = findViewById(R.id.videoView1);
 
 		String videoId = getIntent().getStringExtra("video");
 
